@@ -1,0 +1,6 @@
+// Stand-in for the host platform's OpenAPI mapping annotation.
+package kd.bos.openapi.common.custom.annotation;
+
+public @interface ApiMapping {
+	String value();
+}
