@@ -27,7 +27,7 @@ public class ExRateDraftDataControllerTest {
 	public void transferData() {
 		String a = "{'datasource':'A','bizbillno':'x'}";
 		assertNotNull(transfer(a + ",{'datasource':'B','bizbillno':'x'}").get("batchid"));
-		assertRefused(a + ",{'datasource':'B'}", "mrm.100000");
+		assertRefused(a + ",{'bizbillno':''}", "mrm.100000");
 		assertRefused(a + "," + a, "mrm.100001");
 	}
 
